@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK: show() puts up a toast in place of the ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class InterstitialAd {
+
+    private final Context context;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void show() {
+        Toast.makeText(context, "Ad", Toast.LENGTH_LONG).show();
+    }
+}
