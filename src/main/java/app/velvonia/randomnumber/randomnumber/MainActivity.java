@@ -59,9 +59,7 @@ public class MainActivity extends AppCompatActivity {
             if (!maximo.getText().toString().isEmpty()) {
                 rango_max = Integer.parseInt(maximo.getText().toString());
             } else {
-                // An empty maximum also writes "0" into minimo before it is read below, so this
-                // draw uses 0 to 0, and the 0 to 10 defaults apply from the next click.
-                rango_max = 0;
+                rango_max = 10;
                 minimo.setText("0");
                 maximo.setText("10");
             }

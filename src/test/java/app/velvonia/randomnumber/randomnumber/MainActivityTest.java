@@ -31,6 +31,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void emptyMaximumDrawsFromDefaults() {
+        int sum = 0;
+        for (int i = 0; i < 14; i++) {
+            sum += tap("5", "");
+        }
+        assertTrue(sum > 0);
+        assertEquals("0 10", activity.minimo.getText() + " " + activity.maximo.getText());
+    }
+
+    @Test
     public void fifteenthTapShowsAd() {
         for (int i = 0; i < 14; i++) {
             tap("1", "1");
