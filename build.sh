@@ -1,4 +1,5 @@
-#!/bin/sh -e
+#!/bin/sh
+set -e
 # Unpacks the AARs, makes R with aapt and runs the tests.
 rm -rf target
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -Dmdep.prependGroupId
