@@ -1,6 +1,5 @@
 #!/bin/sh
 set -e
-# Unpacks the AARs, makes R with aapt and runs the tests.
 rm -rf target
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -Dmdep.prependGroupId
 for a in target/dependency/*.aar; do

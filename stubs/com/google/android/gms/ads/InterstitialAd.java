@@ -7,6 +7,7 @@ import android.widget.Toast;
 public class InterstitialAd {
 
     private final Context context;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -16,9 +17,17 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        loaded = true;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
     }
 
     public void show() {
-        Toast.makeText(context, "Ad", Toast.LENGTH_LONG).show();
+        if (loaded) {
+            Toast.makeText(context, "Ad", Toast.LENGTH_LONG).show();
+        }
+        loaded = false;
     }
 }

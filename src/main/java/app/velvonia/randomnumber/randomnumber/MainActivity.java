@@ -46,11 +46,10 @@ public class MainActivity extends AppCompatActivity {
 
     public void aleatorio(View view) {
         anuncio_i++;
-        // Every 15th click shows the interstitial instead of drawing a number. The counter
-        // restarts at 0, so clicks 15, 30, 45 produce no result.
-        if (anuncio_i>=15){ //verifica que sean 15 clicks o mas para mostrar el anuncio
+        if (anuncio_i>=15 && mInterstitialAd.isLoaded()){ //verifica que sean 15 clicks o mas para mostrar el anuncio
             anuncio_i=0;
             mInterstitialAd.show();
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         }else {
             int rango_max;

@@ -28,6 +28,7 @@ public class MainActivityTest {
     @Test
     public void tapDrawsNumber() {
         assertEquals(7, tap("7", "7"));
+        tap("0", "99999999999");
     }
 
     @Test
@@ -42,10 +43,10 @@ public class MainActivityTest {
 
     @Test
     public void fifteenthTapShowsAd() {
-        for (int i = 0; i < 14; i++) {
+        for (int i = 1; i < 30; i++) {
             tap("1", "1");
         }
         assertEquals(1, tap("2", "2"));
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
